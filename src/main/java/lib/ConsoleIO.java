@@ -285,7 +285,7 @@ public class ConsoleIO {
 			catch(IOException e1){
 				System.out.println("Sorry you broke something");				
 			}
-			catch(NumberFormatException e){
+			catch(NullPointerException | NumberFormatException e){
 				System.out.println("Please input a valid number between " + min + " and " + max);
 				}
 			
@@ -319,7 +319,7 @@ public class ConsoleIO {
 			catch(IOException e1){
 				System.out.println("Sorry you broke something");				
 			}
-			catch(NumberFormatException e){
+			catch(NullPointerException | NumberFormatException e){
 				System.out.println("Please input a valid number between " + min + " and " + max);
 				}
 			
@@ -388,12 +388,12 @@ public class ConsoleIO {
 			
 			// Lines of two or more characters are not read into inputChar, so inputChar keeps
 			// whatever it held before.
-			if (userChar.length() >=2) {//only allow one character to be entered into a char data type
+			if (userChar != null && userChar.length() >=2) {//only allow one character to be entered into a char data type
 				System.out.println("Please enter 1 character for a Char");
 			}
 			else {//if there is only one character entered
-				// An empty line makes charAt(0) throw, which is swallowed, leaving inputChar as it
-				// was.
+				// An empty line or end of input makes charAt(0) throw, which is swallowed, leaving
+				// inputChar as it was.
 				try {
 					inputChar = userChar.charAt(0);
 				}catch(NullPointerException | StringIndexOutOfBoundsException e) {

@@ -42,6 +42,23 @@ public class ConsoleIOTest {
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 	}
 
+	// a terminal ends the input on Ctrl-D and still reads the lines typed after it
+	private static void keyboardAfterCtrlD(String lines) {
+		ByteArrayInputStream typed = new ByteArrayInputStream(lines.getBytes());
+		System.setIn(new InputStream() {
+			boolean ended;
+
+			@Override
+			public int read() {
+				if (!ended) {
+					ended = true;
+					return -1;
+				}
+				return typed.read();
+			}
+		});
+	}
+
 	@Test
 	public void menuRefusesOtherNumbersAndQuitsOnZeroOnlyWithQuit() {
 		String[] options = {"Tea", "Coffee"};
@@ -90,6 +107,10 @@ public class ConsoleIOTest {
 		assertEquals(0.25, ConsoleIO.promptForDouble("Double: ", 0.0, 1.0), 0.0);
 		assertTrue(out.toString().contains("Please input a valid number between 0.0 and 1.0"));
 		assertTrue(out.toString().contains("You chose 0.25"));
+		keyboardAfterCtrlD("1\n");
+		assertEquals(1f, ConsoleIO.promptForFloat("Float: ", 0f, 1f), 0f);
+		keyboardAfterCtrlD("1\n");
+		assertEquals(1.0, ConsoleIO.promptForDouble("Double: ", 0.0, 1.0), 0.0);
 	}
 
 	@Test
@@ -107,5 +128,7 @@ public class ConsoleIOTest {
 		assertEquals('c', ConsoleIO.promptForChar("Letter: ", 'a', 'e'));
 		assertTrue(out.toString().contains("Please enter 1 character for a Char"));
 		assertTrue(out.toString().contains("Please enter a char between a and e"));
+		keyboardAfterCtrlD("c\n");
+		assertEquals('c', ConsoleIO.promptForChar("Letter: ", 'a', 'e'));
 	}
 }
