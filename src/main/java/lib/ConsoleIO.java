@@ -30,11 +30,8 @@ public class ConsoleIO {
 			//prompt user
 			System.out.println("Options:");
 			// Option numbers shown are 1-based. The text at index i-1 is printed next to number i.
-			int i=1;
-			if (i<=options.length) {	
-				for (i=1; i<=options.length; i++){//print options
-					System.out.println(i + ") " + options[i-1]);
-				}
+			for (int i=1; i<=options.length; i++){//print options
+				System.out.println(i + ") " + options[i-1]);
 			}
 			// Quit is listed last but numbered 0, so option numbers stay 1-based and match the
 			// array index plus one.
